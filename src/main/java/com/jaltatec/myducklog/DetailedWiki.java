@@ -21,9 +21,9 @@ public class DetailedWiki extends Activity {
 		// setContentView.
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.detailed_wiki_layout);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.custom_title);
-		setContentView(R.layout.detailed_wiki_layout);
 
 		// Extras must hold NAME, DESCRIPTION, PICTURE_MALE and PICTURE_FEMALE. A missing int key
 		// reads as 0.

@@ -16,16 +16,16 @@ public class ViewResultActivity extends ListActivity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// The custom title must be requested before super.onCreate adds content, and its layout
-		// can only be set afterwards.
+		// The custom title must be requested before the content is set, and its layout can only
+		// be set once getListView has set the list as content.
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		super.onCreate(savedInstanceState);
-		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title);
 		dbManager = new DatabaseManager(this);
 		// Callers must put a BirdsTypes under "Category"; if it is absent, requestType is null and
 		// getId() throws.
 		BirdsTypes requestType = (BirdsTypes) getIntent().getSerializableExtra("Category");
 		getListView().setBackgroundResource(R.drawable.add_background);
+		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title);
 		ArrayList<HuntResult> huntResults = dbManager.getTotalHuntedBirds(requestType.getId());
 		setListAdapter(new ResultsListAdapter(huntResults));
 	}

@@ -27,13 +27,13 @@ public class WikiActivity extends TabActivity implements AdapterView.OnItemClick
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		// Same order as other screens: request the custom title first, then set its layout after
-		// super.onCreate.
+		// Same order as other screens: request the custom title first, then set its layout once
+		// getTabHost has set the content.
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		super.onCreate(savedInstanceState);
-		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title);
 		Resources res = getResources();
 		TabHost tabs = getTabHost();
+		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title);
 		// The lists must be inflated into the tab content area before the tabs are built, so
 		// setContent can find them by id.
 		getLayoutInflater().inflate(R.layout.wiki_layout, tabs.getTabContentView(), true);
