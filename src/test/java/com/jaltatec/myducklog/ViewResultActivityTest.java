@@ -3,6 +3,9 @@ package com.jaltatec.myducklog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockStatic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -15,17 +18,22 @@ import android.widget.TextView;
 import com.jaltatec.myducklog.adapters.ResultsListAdapter;
 import com.jaltatec.myducklog.db.DatabaseManager;
 import com.jaltatec.myducklog.entities.HuntResult;
+import com.jaltatec.myducklog.util.DateHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewResultActivityTest {
@@ -33,11 +41,12 @@ public class ViewResultActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void allTimeDucksListsSummedTotalsPerSpecies() throws Exception {
+    public void allTimeDucksListsOneRowPerDayAndSpeciesNewestFirst() throws Exception {
         DatabaseManager db = new DatabaseManager(context);
-        db.storeResult("2000-01-1", 7, 2);
-        db.storeResult("2000-01-2", 7, 3);
-        db.storeResult("2000-01-1", 5, 1);
+        storeOn(db, 9, 7, 2);
+        storeOn(db, 12, 7, 3);
+        storeOn(db, 12, 7, 1);
+        storeOn(db, 9, 5, 1);
         MyDuckLogActivity home = MyDuckLogActivityTest.launch().get();
 
         home.findViewById(R.id.labelTotalsToDateDucks).performClick();
@@ -47,17 +56,22 @@ public class ViewResultActivityTest {
 
         assertNotNull(view.findViewById(R.id.titlebarText));
         ListAdapter rows = view.getListAdapter();
-        assertEquals(2, rows.getCount());
-        Map<String, String> totals = new HashMap<>();
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getCount(); i++) {
             View row = rows.getView(i, null, view.getListView());
-            totals.put(text(row, R.id.listElementSpeciesLabel),
-                    text(row, R.id.listElementCountLabel));
+            shown.add(text(row, R.id.listElementDateLabel) + "|"
+                    + text(row, R.id.listElementSpeciesLabel) + " "
+                    + text(row, R.id.listElementCountLabel));
         }
-        Map<String, String> expected = new HashMap<>();
-        expected.put("Mallard", "5");
-        expected.put("Gadwall", "1");
-        assertEquals(expected, totals);
+        assertEquals(3, shown.size());
+        assertEquals("2026-12-12|Mallard 4", shown.get(0));
+        assertTrue(shown.get(1).startsWith("2026-12-09|"));
+        assertTrue(shown.get(2).startsWith("|"));
+        Set<String> ninth = new HashSet<>();
+        for (String line : shown.subList(1, 3)) {
+            ninth.add(line.substring(line.indexOf('|') + 1));
+        }
+        assertEquals(new HashSet<>(Arrays.asList("Mallard 2", "Gadwall 1")), ninth);
     }
 
     @Test
@@ -80,6 +94,15 @@ public class ViewResultActivityTest {
         assertEquals("2000-01-2", text(adapter.getView(0, null, parent), R.id.listElementDateLabel));
         assertEquals("", text(adapter.getView(1, null, parent), R.id.listElementDateLabel));
         assertEquals("2000-01-1", text(adapter.getView(2, null, parent), R.id.listElementDateLabel));
+    }
+
+    /** Stores a result under the date that the app gives for that day of December 2026. */
+    private static void storeOn(DatabaseManager db, int day, int speciesId, int count) {
+        Calendar date = new GregorianCalendar(2026, Calendar.DECEMBER, day, 12, 0);
+        try (MockedStatic<Calendar> clock = mockStatic(Calendar.class, CALLS_REAL_METHODS)) {
+            clock.when(Calendar::getInstance).thenReturn(date);
+            db.storeResult(DateHelper.getDateAsString(), speciesId, count);
+        }
     }
 
     private static String text(View row, int id) {

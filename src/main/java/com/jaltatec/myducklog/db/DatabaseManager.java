@@ -83,9 +83,8 @@ public class DatabaseManager {
     }
 
     /**
-     * Results for one bird type, grouped by species name only, so each species yields one row with
-     * its count summed across all dates. Its date comes from one row of that group, as SQLite
-     * chooses.
+     * Results for one bird type, grouped by date and species name, so each species yields one row
+     * per day with that day's count summed.
      */
     public ArrayList<HuntResult> getTotalHuntedBirds(int id) {
         ArrayList<HuntResult> result = new ArrayList<HuntResult>();
@@ -107,7 +106,7 @@ public class DatabaseManager {
                         + " INNER JOIN " + dbHelper.TYPES_TABLE + " ON "
                         + dbHelper.SPECIES_TYPE_COL + "=" + dbHelper.TYPE_ID_COL
                 + " WHERE " + dbHelper.TYPE_ID_COL + "=? "
-                + " GROUP BY " + dbHelper.SPECIES_NAME_COL
+                + " GROUP BY " + dbHelper.RESULT_DATE_COL + ", " + dbHelper.SPECIES_NAME_COL
                 + " ORDER BY " + dbHelper.RESULT_DATE_COL + " DESC";
 
         Cursor cursor = db.rawQuery(query, params);

@@ -7,12 +7,10 @@ import java.util.Calendar;
 public class DateHelper {
 
     /**
-     * Captured once at class load, so every call formats that same moment.
+     * Today's date, taken from the clock on each call.
      */
-    private static Calendar calendar = Calendar.getInstance();
-
     public static String getDateAsString() {
-        CharSequence s = DateFormat.format("yyyy-MM-d", calendar);
+        CharSequence s = DateFormat.format("yyyy-MM-dd", Calendar.getInstance());
         return s.toString();
     }
 }
