@@ -1,7 +1,7 @@
 package com.jaltatec.myducklog.entities;
 
 /**
- * One row of the totals list: a species, its summed count and a date of its results.
+ * One row of the totals list: a day, a species and its count summed over that day.
  */
 public class HuntResult {
 
