@@ -38,6 +38,8 @@ public final class R {
         public static final int barrows_goldeneye_male=0x7f020004;
         public static final int black_bellied_whistling_duck=0x7f020005;
         public static final int black_brant_goose=0x7f020006;
+        public static final int black_duck_female=0x7f020051;
+        public static final int black_duck_male=0x7f020052;
         public static final int black_scoter_female=0x7f020007;
         public static final int black_scoter_male=0x7f020008;
         public static final int blue_winged_teal_female=0x7f020009;
@@ -108,6 +110,7 @@ public final class R {
         public static final int surf_scoter_male=0x7f02004a;
         public static final int title_background=0x7f02004b;
         public static final int western_canada_goose=0x7f02004c;
+        public static final int white_fronted_goose=0x7f020053;
         public static final int white_winged_scoter_female=0x7f02004d;
         public static final int white_winged_scoter_male=0x7f02004e;
         public static final int wood_duck_female=0x7f02004f;

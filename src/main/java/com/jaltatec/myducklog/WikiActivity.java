@@ -86,6 +86,14 @@ public class WikiActivity extends TabActivity implements AdapterView.OnItemClick
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
 		// All four lists share this listener and a WikiListAdapter, so every item is expected to
 		// be a Bird.

@@ -69,6 +69,21 @@ public class ShareTest {
     }
 
     @Test
+    public void wifiOnlyDeviceShares() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
+        MyDuckLogActivity home = MyDuckLogActivityTest.launch().get();
+
+        home.findViewById(R.id.facebookShare).performClick();
+
+        assertEquals(1, count(facebookLog(), "dialog stream.publish"));
+    }
+
+    @Test
     public void firstShareLogsInSavesTheSessionAndPosts() throws Exception {
         DatabaseManager db = new DatabaseManager(context);
         db.storeResult(DateHelper.getDateAsString(), 7, 2);

@@ -31,6 +31,20 @@ public class WikiActivityTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
+    /** Taps the bird at position in the guide's list and starts the page that the tap asks for. */
+    private static DetailedWiki openPage(WikiActivity guide, int listId, int position) {
+        ListView list = (ListView) guide.findViewById(listId);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position,
+                list.getAdapter().getItemId(position));
+        Intent pageIntent = shadowOf((Activity) guide).getNextStartedActivity();
+        return Robolectric.buildActivity(DetailedWiki.class, pageIntent).setup().get();
+    }
+
+    private static String pictureName(DetailedWiki page, int viewId) {
+        return page.getResources().getResourceEntryName(
+                pictureOf((ImageView) page.findViewById(viewId)));
+    }
+
     @Test
     public void guideListsBirdsInFourTabsAndOpensABirdsPage() throws Exception {
         AddNewResultActivity add = AddNewResultActivityTest.openFromHome(
@@ -62,13 +76,8 @@ public class WikiActivityTest {
         tabs.setCurrentTab(2);
         assertNotEquals(selected, firstIcon.getDrawable().getCurrent());
 
-        ListView seaducks = (ListView) guide.findViewById(R.id.seaduckList);
         Bird bird = BirdsData.getSeaduck().get(1);
-        seaducks.performItemClick(seaducks.getAdapter().getView(1, null, seaducks), 1,
-                seaducks.getAdapter().getItemId(1));
-        Intent pageIntent = shadowOf((Activity) guide).getNextStartedActivity();
-        DetailedWiki page = Robolectric.buildActivity(DetailedWiki.class, pageIntent)
-                .setup().get();
+        DetailedWiki page = openPage(guide, R.id.seaduckList, 1);
 
         assertNotNull(page.findViewById(R.id.titlebarText));
         assertEquals(bird.getName(), MyDuckLogActivityTest.text(page, R.id.labelBirdName));
@@ -78,5 +87,21 @@ public class WikiActivityTest {
                 pictureOf((ImageView) page.findViewById(R.id.detailedWikiMalePhoto)));
         assertEquals(bird.getPictureFemale(),
                 pictureOf((ImageView) page.findViewById(R.id.detailedWikiFemalePhoto)));
+    }
+
+    @Test
+    public void blackDuckAndWhiteFrontedGoosePagesShowTheirOwnPictures() {
+        WikiActivity guide = Robolectric.buildActivity(WikiActivity.class).setup().get();
+
+        DetailedWiki blackDuck = openPage(guide, R.id.dabblingList, 0);
+        assertEquals("Black Duck", MyDuckLogActivityTest.text(blackDuck, R.id.labelBirdName));
+        assertEquals("black_duck_male", pictureName(blackDuck, R.id.detailedWikiMalePhoto));
+        assertEquals("black_duck_female", pictureName(blackDuck, R.id.detailedWikiFemalePhoto));
+
+        DetailedWiki speck = openPage(guide, R.id.othersList, 4);
+        assertEquals("White-Fronted Geese aka \"Speck\"",
+                MyDuckLogActivityTest.text(speck, R.id.labelBirdName));
+        assertEquals("white_fronted_goose", pictureName(speck, R.id.detailedWikiMalePhoto));
+        assertEquals("white_fronted_goose", pictureName(speck, R.id.detailedWikiFemalePhoto));
     }
 }

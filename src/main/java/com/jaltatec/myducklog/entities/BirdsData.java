@@ -30,8 +30,8 @@ public class BirdsData {
         // calls. Reordering, inserting or removing a call shifts the index of every later entry in
         // that list. Sizes after loading: 10 dabbling, 11 sea duck, 9 diving, 5 others.
         dabbling.add(new Bird("Black Duck",
-                R.drawable.black_scoter_male,
-                R.drawable.black_scoter_female,
+                R.drawable.black_duck_male,
+                R.drawable.black_duck_female,
                 "The Black Duck is primarily found in Eastern North America. Its size, body structure and flight characteristics closely resemble the Mallard. The Black Duck is dusky brown with a paler head. The drake and hen look very similar except for their bills. The drake's bill is greenish yellow while the hen's bill is an olive green. Both sexes have a dark blue wing patch and a white under wing visible in flight. They both have a dark eye line."));
         dabbling.add(new Bird("American Wigeon",
                 R.drawable.american_wigeon_male,
@@ -188,8 +188,8 @@ public class BirdsData {
                 "Two races of snow geese are recognized: greater snows along the Atlantic Coast, and lesser snows elsewhere on the continent. Blue geese are a color phase of the lesser snow."));
         // The escaped quotes put literal double quote characters into the name string.
         others.add(new Bird("White-Fronted Geese aka \"Speck\"",
-                R.drawable.black_bellied_whistling_duck,
-                R.drawable.black_bellied_whistling_duck,
+                R.drawable.white_fronted_goose,
+                R.drawable.white_fronted_goose,
                 "Migrates chiefly in the Central and Pacific flyways but also present in the Mississippi. Rare in the Atlantic Flyway. Appears brownish gray at a distance. Often called 'specklebelly'."));
 
     }

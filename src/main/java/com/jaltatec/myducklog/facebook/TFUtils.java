@@ -17,11 +17,20 @@ public class TFUtils {
     public static boolean checkInternetConnection(ConnectivityManager connectionManager) {
         // Types 0 and 1 are ConnectivityManager's mobile and Wi-Fi. True when either is connected
         // or connecting; every other state combination, disconnected included, yields false.
-        return ((connectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) ||
-                (connectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING) ||
-                (connectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING) ||
-                (connectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED)) ? true
-                : (((connectionManager.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED) ||
-                (connectionManager.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED)) ? false : false);
+        return ((getState(connectionManager, 0) == NetworkInfo.State.CONNECTED) ||
+                (getState(connectionManager, 0) == NetworkInfo.State.CONNECTING) ||
+                (getState(connectionManager, 1) == NetworkInfo.State.CONNECTING) ||
+                (getState(connectionManager, 1) == NetworkInfo.State.CONNECTED)) ? true
+                : (((getState(connectionManager, 0) == NetworkInfo.State.DISCONNECTED) ||
+                (getState(connectionManager, 1) == NetworkInfo.State.DISCONNECTED)) ? false : false);
+    }
+
+    /**
+     * State of the network of that type, or null where the device has no such network, as a
+     * Wi-Fi-only tablet has no mobile one.
+     */
+    private static NetworkInfo.State getState(ConnectivityManager connectionManager, int type) {
+        NetworkInfo info = connectionManager.getNetworkInfo(type);
+        return info == null ? null : info.getState();
     }
 }
