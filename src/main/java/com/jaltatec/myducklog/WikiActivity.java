@@ -94,10 +94,10 @@ public class WikiActivity extends TabActivity implements AdapterView.OnItemClick
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// All four lists share this listener and a WikiListAdapter, so every item is expected to
 		// be a Bird.
-		Bird selectedBird = (Bird) paramAdapterView.getItemAtPosition(paramInt);
+		Bird selectedBird = (Bird) parent.getItemAtPosition(position);
 		Intent startDetailedWikiIntent = new Intent(this, DetailedWiki.class);
 		// The bird is passed as four separate extras under these keys, not as one object.
 		startDetailedWikiIntent.putExtra("NAME", selectedBird.getName());
