@@ -46,9 +46,9 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 	private ImageButton buttonFacebookShare;
 
 	private TextView chartTotalDucks;
-	private TextView chartTotalGesse;
+	private TextView chartTotalGeese;
 	private TextView chartTodayDucks;
-	private TextView chartTodayGesse;
+	private TextView chartTodayGeese;
 
 	/**
 	 * Set by refreshCharts. onClick uses the totals to decide whether to open the view screens,
@@ -72,7 +72,7 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 				.getNameSingle()) ? totalsToDate.get(BirdsTypes.BIRD_GOOSE
 				.getNameSingle()) : 0;
 		chartTotalDucks.setText(Integer.valueOf(ducksTotal).toString());
-		chartTotalGesse.setText(Integer.valueOf(geeseTotal).toString());
+		chartTotalGeese.setText(Integer.valueOf(geeseTotal).toString());
 
 		HashMap<String, Integer> todayHunt = dbManager.getTodayHunt(DateHelper
 				.getDateAsString());
@@ -85,7 +85,7 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 				.getNameSingle()) : 0;
 		geeseToday = todayHuntGeese;
 		chartTodayDucks.setText(Integer.valueOf(todayHuntDucks).toString());
-		chartTodayGesse.setText(Integer.valueOf(todayHuntGeese).toString());
+		chartTodayGeese.setText(Integer.valueOf(todayHuntGeese).toString());
 	}
 
 	/**
@@ -140,14 +140,14 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 		chartTotalDucks = (TextView) findViewById(R.id.labelTotalsToDateDucks);
 		chartTotalDucks.setOnClickListener(this);
 
-		chartTotalGesse = (TextView) findViewById(R.id.labelTotalsToDateGeese);
-		chartTotalGesse.setOnClickListener(this);
+		chartTotalGeese = (TextView) findViewById(R.id.labelTotalsToDateGeese);
+		chartTotalGeese.setOnClickListener(this);
 
 		chartTodayDucks = (TextView) findViewById(R.id.labelTodayHuntDucks);
 		chartTodayDucks.setOnClickListener(this);
 
-		chartTodayGesse = (TextView) findViewById(R.id.labelTodayHuntGeese);
-		chartTodayGesse.setOnClickListener(this);
+		chartTodayGeese = (TextView) findViewById(R.id.labelTodayHuntGeese);
+		chartTodayGeese.setOnClickListener(this);
 
 		dbManager = new DatabaseManager(this);
 		facebook = new Facebook("YOUR_FACEBOOK_APP_ID");

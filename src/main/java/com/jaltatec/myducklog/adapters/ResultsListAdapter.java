@@ -20,8 +20,8 @@ public class ResultsListAdapter extends BaseAdapter {
 
     private ArrayList<HuntResult> results;
 
-    public ResultsListAdapter(ArrayList<HuntResult> _bResults) {
-        results = _bResults;
+    public ResultsListAdapter(ArrayList<HuntResult> _results) {
+        results = _results;
     }
 
     @Override
