@@ -18,6 +18,7 @@ import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
 import com.jaltatec.myducklog.db.DatabaseManager;
+import com.jaltatec.myducklog.facebook.FBConst;
 import com.jaltatec.myducklog.facebook.FBSessionStore;
 import com.jaltatec.myducklog.facebook.TFUtils;
 import com.jaltatec.myducklog.util.DateHelper;
@@ -150,7 +151,7 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 		chartTodayGeese.setOnClickListener(this);
 
 		dbManager = new DatabaseManager(this);
-		facebook = new Facebook("YOUR_FACEBOOK_APP_ID");
+		facebook = new Facebook(FBConst.FACEBOOK_APPID);
 
 		// heightPixels is for the current orientation.
 		if (getResources().getDisplayMetrics().heightPixels > AD_HEIGHT_RESTRICTION) {
@@ -259,7 +260,7 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 
 	public void connectFacebook() {
 		// FORCE_DIALOG_AUTH makes the SDK use its login dialog rather than single sign-on.
-		facebook.authorize(this, new String[] { "publish_stream" },
+		facebook.authorize(this, new String[] { FBConst.FACEBOOK_PERMISSION },
 				Facebook.FORCE_DIALOG_AUTH, this);
 	}
 

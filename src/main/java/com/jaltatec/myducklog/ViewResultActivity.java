@@ -21,9 +21,10 @@ public class ViewResultActivity extends ListActivity {
 		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
 		super.onCreate(savedInstanceState);
 		dbManager = new DatabaseManager(this);
-		// Callers must put a BirdsTypes under "Category"; if it is absent, requestType is null and
-		// getId() throws.
-		BirdsTypes requestType = (BirdsTypes) getIntent().getSerializableExtra("Category");
+		// Callers must put a BirdsTypes under MyDuckLogActivity.INTENT_TAG; if it is absent,
+		// requestType is null and getId() throws.
+		BirdsTypes requestType = (BirdsTypes) getIntent().getSerializableExtra(
+				MyDuckLogActivity.INTENT_TAG);
 		getListView().setBackgroundResource(R.drawable.add_background);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.custom_title);
 		ArrayList<HuntResult> huntResults = dbManager.getTotalHuntedBirds(requestType.getId());
