@@ -15,14 +15,12 @@ public class TFUtils {
      * @return true if connected or connecting, false otherwise
      */
     public static boolean checkInternetConnection(ConnectivityManager connectionManager) {
-        // Types 0 and 1 are ConnectivityManager's mobile and Wi-Fi. True when either is connected
-        // or connecting; every other state combination, disconnected included, yields false.
-        return ((getState(connectionManager, 0) == NetworkInfo.State.CONNECTED) ||
-                (getState(connectionManager, 0) == NetworkInfo.State.CONNECTING) ||
-                (getState(connectionManager, 1) == NetworkInfo.State.CONNECTING) ||
-                (getState(connectionManager, 1) == NetworkInfo.State.CONNECTED)) ? true
-                : (((getState(connectionManager, 0) == NetworkInfo.State.DISCONNECTED) ||
-                (getState(connectionManager, 1) == NetworkInfo.State.DISCONNECTED)) ? false : false);
+        // True when mobile or Wi-Fi is connected or connecting; every other state combination,
+        // disconnected included, yields false.
+        return (getState(connectionManager, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTED) ||
+                (getState(connectionManager, ConnectivityManager.TYPE_MOBILE) == NetworkInfo.State.CONNECTING) ||
+                (getState(connectionManager, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTING) ||
+                (getState(connectionManager, ConnectivityManager.TYPE_WIFI) == NetworkInfo.State.CONNECTED);
     }
 
     /**
