@@ -77,16 +77,14 @@ public class MyDuckLogActivity extends Activity implements View.OnClickListener,
 
 		HashMap<String, Integer> todayHunt = dbManager.getTodayHunt(DateHelper
 				.getDateAsString());
-		int todayHuntDucks = todayHunt.containsKey(BirdsTypes.BIRD_DUCK
+		ducksToday = todayHunt.containsKey(BirdsTypes.BIRD_DUCK
 				.getNameSingle()) ? todayHunt.get(BirdsTypes.BIRD_DUCK
 				.getNameSingle()) : 0;
-		ducksToday = todayHuntDucks;
-		int todayHuntGeese = todayHunt.containsKey(BirdsTypes.BIRD_GOOSE
+		geeseToday = todayHunt.containsKey(BirdsTypes.BIRD_GOOSE
 				.getNameSingle()) ? todayHunt.get(BirdsTypes.BIRD_GOOSE
 				.getNameSingle()) : 0;
-		geeseToday = todayHuntGeese;
-		chartTodayDucks.setText(Integer.valueOf(todayHuntDucks).toString());
-		chartTodayGeese.setText(Integer.valueOf(todayHuntGeese).toString());
+		chartTodayDucks.setText(Integer.valueOf(ducksToday).toString());
+		chartTodayGeese.setText(Integer.valueOf(geeseToday).toString());
 	}
 
 	/**
