@@ -16,10 +16,10 @@ public class dbHelper extends SQLiteOpenHelper {
 
     private Context context;
     // database settings
-    private static final int DB_VERSION = 1;
     /**
      * Raising DB_VERSION makes existing databases go through onUpgrade instead of onCreate.
      */
+    private static final int DB_VERSION = 1;
     private static final String DB_NAME = "MYDUCKLOGDB";
 
     // tables names
